@@ -22,8 +22,7 @@ public class CommandManager implements CommandExecutor {
 				return true;
 			}
 
-			// Only the first word is checked; "none" followed by more words still clears it.
-			if (args[0].equalsIgnoreCase("none")) {
+			if (args.length == 1 && args[0].equalsIgnoreCase("none")) {
 				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex user " + player.getName() + " suffix \"\"");
 
 				player.sendMessage("§aYour prefix has been removed.");
